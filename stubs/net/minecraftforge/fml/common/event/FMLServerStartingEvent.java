@@ -1,0 +1,17 @@
+// Stand-in for Forge's FMLServerStartingEvent, where mods register their server commands.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.server.MinecraftServer;
+
+public class FMLServerStartingEvent {
+    private final MinecraftServer server;
+
+    public FMLServerStartingEvent(MinecraftServer server) {
+        this.server = server;
+    }
+
+    public void registerServerCommand(CommandBase command) {
+        server.registerCommand(command);
+    }
+}
