@@ -8,10 +8,6 @@ public class TextComponentString extends TextComponentBase {
         this.text = text;
     }
 
-    public String getText() {
-        return text;
-    }
-
     @Override
     protected String ownText() {
         return text;
