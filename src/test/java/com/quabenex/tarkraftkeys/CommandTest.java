@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quabenex.tarkraftkeys.blocks.BlockLock;
+import com.quabenex.tarkraftkeys.data.LockWorldData;
 import com.quabenex.tarkraftkeys.items.Items;
 
 import java.util.Arrays;
@@ -52,6 +53,8 @@ class CommandTest {
         assertTrue(unlocked(overworld));
         assertEquals(Collections.singletonList("commands.tarkraftkeys.reset"), operator.keys());
 
+        // A recorded position that no longer holds a lock is left as it is.
+        LockWorldData.get(overworld).addLock(new BlockPos(0, 0, 0));
         Operator quiet = new Operator(overworld, false);
         server.executeCommand(quiet, "tk reset");
         assertFalse(unlocked(overworld));
