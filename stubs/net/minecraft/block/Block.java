@@ -19,8 +19,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultState;
     private String unlocalizedName;
-    private CreativeTabs creativeTab;
 
+    // Nothing here reads a block's material or creative tab, so neither is kept.
     public Block(Material material) {
         field_176227_L = func_180661_e();
         defaultState = field_176227_L.func_177621_b();
@@ -48,7 +48,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149647_a(CreativeTabs tab) {
-        creativeTab = tab;
         return this;
     }
 

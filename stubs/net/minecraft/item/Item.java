@@ -7,7 +7,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     private String unlocalizedName;
     private CreativeTabs creativeTab;
-    private int maxStackSize = 64;
 
     public Item func_77655_b(String name) {
         unlocalizedName = name;
@@ -27,8 +26,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return creativeTab;
     }
 
+    // No inventory is kept here, so the stack size is not either.
     public Item func_77625_d(int size) {
-        maxStackSize = size;
         return this;
     }
 }

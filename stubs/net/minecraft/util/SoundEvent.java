@@ -4,9 +4,7 @@ package net.minecraft.util;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
-    private final ResourceLocation soundName;
-
+    // Nothing plays sounds here, so only the registry name is kept.
     public SoundEvent(ResourceLocation soundName) {
-        this.soundName = soundName;
     }
 }

@@ -4,15 +4,11 @@ package net.minecraft.world.storage;
 import net.minecraft.nbt.NBTTagCompound;
 
 public abstract class WorldSavedData {
-    private final String name;
-    private boolean dirty;
-
+    // Nothing is written to disk here, so neither the name nor the dirty flag is kept.
     public WorldSavedData(String name) {
-        this.name = name;
     }
 
     public void func_76186_a(boolean dirty) {
-        this.dirty = dirty;
     }
 
     public abstract void func_76184_a(NBTTagCompound nbt);

@@ -2,11 +2,10 @@
 package net.minecraft.util.text.event;
 
 public class ClickEvent {
-    private final Action action;
     private final String value;
 
+    // The only action is running the value as a command.
     public ClickEvent(Action action, String value) {
-        this.action = action;
         this.value = value;
     }
 
