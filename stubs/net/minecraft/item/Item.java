@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item: its names, creative tab and stack size.
+// Stand-in for Minecraft's item: its names and creative tab.
 package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
